@@ -231,9 +231,8 @@ public class BillboardDisplayEditor extends java.beans.PropertyEditorSupport
 										.append(c.getBlue()).toString();
 				_colorField.setText(colorText);
 
-				// No firePropertyChange follows, unlike the other branches. Listeners are not told
-				// about a color change here.
 				_billboardDisplay.setBackgroundColor(c);
+				firePropertyChange();
 			}
 		}
 

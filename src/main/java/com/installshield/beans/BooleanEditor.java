@@ -81,8 +81,8 @@ public class BooleanEditor
         
 
         /**
-         * With no value, focus is left alone. Otherwise it moves to the button opposite the
-         * current value.
+         * With no value, focus is left alone. Otherwise it moves to the button of the current
+         * value.
          */
         public void focusGained( FocusEvent fe )
         {
@@ -90,9 +90,9 @@ public class BooleanEditor
                 return;
             
             if ( _sourceBoolean.booleanValue() )
-                _falseRadioButton.requestFocus();
-            else
                 _trueRadioButton.requestFocus();
+            else
+                _falseRadioButton.requestFocus();
         }
     
         public void focusLost( FocusEvent fe )

@@ -291,9 +291,6 @@ public class JVMListEditor extends PropertyEditorSupport implements ActionListen
                 jvmSpec.setVendor(spec.getVendor());
                 jvmSpec.setType(spec.getType());
                 jvmSpec.setVersion(spec.getVersion());
-                // After an edit the selection moves to the last row, not to the row that was
-                // edited.
-                selRow = _specsModel.getRowCount() - 1;
                 firePropertyChange();
             }
         }
