@@ -38,7 +38,7 @@ class BeanPropertiesTableModel implements TableModel, PropertiesModel{
    */
   public BeanPropertiesTableModel( Object bean, BeanInfo info ) throws Exception {
     super();
-    // Editors for boolean and String are registered before the data is built, so that the lookup
+    // Editors for boolean, int and String are registered before the data is built, so that the lookup
     // by return type in createPropertiesData can find them.
     initPropertyEditorManager();
     try {
@@ -649,6 +649,9 @@ class BeanPropertiesTableModel implements TableModel, PropertiesModel{
     Class stringEditor = ( stringEditorClass != null ? stringEditorClass : (stringEditorClass = classForName( "com.installshield.beans.StringEditor" )) );
     PropertyEditorManager.registerEditor( ( stringClass != null ? stringClass : (stringClass = classForName( "java.lang.String" ))), 
                                           stringEditor );
+    // The JDK's own int editor sits in a package its module does not export, so it cannot be
+    // instantiated here; the product's IntEditor edits ints instead.
+    PropertyEditorManager.registerEditor( Integer.TYPE, IntEditor.class );
   }
   /**
    * Returns false for all cells in the model.

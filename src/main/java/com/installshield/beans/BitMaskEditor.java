@@ -88,7 +88,7 @@ public class BitMaskEditor
         if ( selectedRules > 0 )
             return selectedRules + rules + ( selectedRules > 1 ? "s" : "" ) + " selected";
         else
-            return "No" + rules + " selected";
+            return "No" + rules + "s selected";
     }
     
 
