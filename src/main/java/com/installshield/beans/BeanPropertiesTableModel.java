@@ -38,8 +38,8 @@ class BeanPropertiesTableModel implements TableModel, PropertiesModel{
    */
   public BeanPropertiesTableModel( Object bean, BeanInfo info ) throws Exception {
     super();
-    // Editors for boolean, int and String are registered before the data is built, so that the lookup
-    // by return type in createPropertiesData can find them.
+    // Editors for boolean, int and String are registered before the data is built, so that the
+    // lookup by return type in createPropertiesData can find them.
     initPropertyEditorManager();
     try {
       // Replaces the empty vector created at field initialisation. Any failure while building the
