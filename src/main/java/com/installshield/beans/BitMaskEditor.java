@@ -52,6 +52,7 @@ public class BitMaskEditor
         currentBit = mask.intValue();
         
         initBitPanel();
+        setValue( mask );
     }
     
 

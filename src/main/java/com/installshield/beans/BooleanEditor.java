@@ -56,6 +56,7 @@ public class BooleanEditor
                 _sourceBoolean = (Boolean)( source );
             
             initBooleanRadioButtonGroup();
+            _falseRadioButton.setSelected( Boolean.FALSE.equals( _sourceBoolean ) );
         }
         
 
@@ -165,11 +166,11 @@ public class BooleanEditor
             
             _sourceBoolean = new Boolean( text );
                 
-            // click the appropriate radio button
+            // select the appropriate radio button
             if ( _sourceBoolean.booleanValue() )
-                _trueRadioButton.doClick();
+                _trueRadioButton.setSelected( true );
             else
-                _falseRadioButton.doClick();
+                _falseRadioButton.setSelected( true );
 
             firePropertyChange();
 

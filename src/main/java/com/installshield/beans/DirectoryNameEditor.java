@@ -64,6 +64,7 @@ public class DirectoryNameEditor
                 _currentString = (String)source;
             
             initFileSelectorPanel();
+            _stringField.setText( _currentString );
         }
         
 

@@ -42,6 +42,7 @@ public class IntEditor
                 currentString = String.valueOf( ( (Integer)( source ) ).intValue() );
 
             initStringField();
+            intField.setText( currentString );
         }
         
 

@@ -650,23 +650,29 @@ public class JVMListEditor extends PropertyEditorSupport implements ActionListen
             DefaultComboBoxModel boxModel = new DefaultComboBoxModel(_currentSpec.getVendorList());
             _vendorCombo.setModel(boxModel);
             int vendorIndex = _currentSpec.getVendorIndex();
-            // A negative index, meaning the current value is not in the list, falls back to the
-            // first entry.
+            // With no value the first entry is selected; a value not in the list, typed in
+            // earlier, is selected as it is.
             if(vendorIndex < 0)
                 vendorIndex = 0;
             _vendorCombo.setSelectedIndex(vendorIndex);
+            if(_currentSpec.getVendor() != null)
+                _vendorCombo.setSelectedItem(_currentSpec.getVendor());
             boxModel = new DefaultComboBoxModel(_currentSpec.getTypeList());
             _typeCombo.setModel(boxModel);
             int typeIndex = _currentSpec.getTypeIndex();
             if(typeIndex < 0)
                 typeIndex = 0;
             _typeCombo.setSelectedIndex(typeIndex);
+            if(_currentSpec.getType() != null)
+                _typeCombo.setSelectedItem(_currentSpec.getType());
             boxModel = new DefaultComboBoxModel(_currentSpec.getVersionList());
             _versionCombo.setModel(boxModel);
             int versionIndex = _currentSpec.getVersionIndex();
             if(versionIndex < 0)
                 versionIndex = 0;
             _versionCombo.setSelectedIndex(versionIndex);
+            if(_currentSpec.getVersion() != null)
+                _versionCombo.setSelectedItem(_currentSpec.getVersion());
             _initializing = false;
         }
 

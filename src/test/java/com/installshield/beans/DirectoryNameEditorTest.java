@@ -57,6 +57,14 @@ public class DirectoryNameEditorTest
         frame.dispose();
     }
 
+    @Test
+    public void showsTheDirectoryItWasMadeWith()
+    {
+        DirectoryNameEditor editor = new DirectoryNameEditor( "/opt/app" );
+        JTextField field = (JTextField)SwingDriver.find( (JPanel)editor.getCustomEditor(), JTextField.class, 0 );
+        assertEquals( "/opt/app", field.getText() );
+    }
+
     @Test( expected = IllegalArgumentException.class )
     public void anIntegerIsRejected()
     {

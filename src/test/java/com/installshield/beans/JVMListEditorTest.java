@@ -86,6 +86,28 @@ public class JVMListEditorTest
         frame.dispose();
     }
 
+    @Test
+    public void propertiesKeepTypedInValues() throws Exception
+    {
+        JVMList list = new JVMList();
+        JVMSpecification custom = spec( "Acme", "JRE", "1.5" );
+        list.add( custom );
+        JVMListEditor editor = new JVMListEditor();
+        editor.setValue( list );
+        JPanel panel = (JPanel)editor.getCustomEditor();
+        JFrame frame = SwingDriver.show( panel );
+
+        SwingDriver.selectRow( (JTable)SwingDriver.find( panel, JTable.class, 0 ), 0 );
+        SwingDriver.press( SwingDriver.button( panel, "Properties..." ) );
+        JDialog dialog = SwingDriver.dialog( "Java VM Specification Properties" );
+        assertEquals( "Acme", combo( dialog, 0 ).getSelectedItem() );
+        SwingDriver.press( SwingDriver.button( dialog, "OK" ) );
+        assertEquals( "Acme", custom.getVendor() );
+        assertEquals( "JRE", custom.getType() );
+        assertEquals( "1.5", custom.getVersion() );
+        frame.dispose();
+    }
+
     @Test( expected = IllegalArgumentException.class )
     public void nullIsRejected()
     {

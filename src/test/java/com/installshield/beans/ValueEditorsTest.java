@@ -55,6 +55,7 @@ public class ValueEditorsTest
     {
         BooleanEditor editor = new BooleanEditor( Boolean.FALSE );
         listen( editor );
+        assertTrue( editor._falseRadioButton.isSelected() );
 
         editor.setAsText( "maybe" );
         editor.setValue( "x" );
@@ -96,6 +97,13 @@ public class ValueEditorsTest
         assertEquals( "", editor.getAsText() );
     }
 
+    @Test
+    public void intEditorShowsTheValueItWasMadeWith()
+    {
+        IntEditor editor = new IntEditor( new Integer( 42 ) );
+        assertEquals( new Integer( 42 ), editor.getValue() );
+    }
+
     @Test( expected = IllegalArgumentException.class )
     public void intEditorRejectsALong()
     {
@@ -131,5 +139,15 @@ public class ValueEditorsTest
         catch ( IllegalArgumentException expected )
         {
         }
+    }
+
+    @Test
+    public void bitMaskEditorShowsTheMaskItWasMadeWith()
+    {
+        BitMaskEditor editor = new BitMaskEditor( new Integer( 5 ) );
+        assertTrue( editor.jchSearch.isSelected() && editor.jchSpecify.isSelected() );
+
+        editor.jchSearch.doClick();
+        assertEquals( new Integer( 4 ), editor.getValue() );
     }
 }
