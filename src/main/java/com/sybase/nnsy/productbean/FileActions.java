@@ -45,7 +45,9 @@ public class FileActions extends ProductAction
         _fileService.copyFile(_sourceFile[0], _destinationFile, true);
     }
     catch (Exception ex)
-  { }
+  {
+        LOG.error("Unable to Copy File", ex);
+  }
  }
  private void copyDir()
  {
@@ -58,7 +60,7 @@ public class FileActions extends ProductAction
     }
     catch (Exception ex)
     {
-        ex.printStackTrace();
+        LOG.error("Unable to Copy Directory", ex);
     }
  }
 
@@ -74,17 +76,21 @@ public class FileActions extends ProductAction
       _fileService.moveFile(_sourceFile[0], _destinationFile, true);
   }
   catch (Exception ex)
-  { }
+  {
+      LOG.error("Unable to Move File", ex);
+  }
   }
 
   private void deleteFile()
   {
   try
   {
-  // Every entry is deleted; the other actions use only _sourceFile[0], and with an empty array
-  // they throw an index error.
+  // Every entry is deleted, and a failed one does not stop the rest; the other actions use only
+  // _sourceFile[0], and with an empty array they throw an index error.
   for(int i = 0; i < _sourceFile.length; i++)
   {
+   try
+   {
      if (_fileService.fileExists(_sourceFile[i]))
      {
         LOG.debug("Deleting File: " + _sourceFile[i]);
@@ -95,10 +101,17 @@ public class FileActions extends ProductAction
        LOG.debug("Unable to Delete File: " + _sourceFile[i] +
                     " (file does not exist)");
      }
+   }
+   catch (Exception ex)
+   {
+     LOG.error("Unable to Delete File: " + _sourceFile[i], ex);
+   }
   }
   }
   catch (Exception ex)
-  { }
+  {
+      LOG.error("Unable to Delete Files", ex);
+  }
   }
 
 
@@ -119,9 +132,8 @@ public class FileActions extends ProductAction
    else
    {
       LOG.debug("Creating directory: " + _sourceFile[0]);
-      // The boolean result of mkdirs is ignored, so a directory that could not be created is not
-      // reported.
-      tmp.mkdirs();
+      if (!tmp.mkdirs())
+        LOG.error("Unable to Create directory: " + _sourceFile[0]);
    }
  }
 
@@ -142,7 +154,7 @@ public class FileActions extends ProductAction
       {
           // If the service lookup fails, the trace is printed and _fileService stays as it was,
           // null on a first run, so the copy, move and delete helpers then hit a null reference
-          // that their own catch blocks swallow.
+          // that their own catch blocks log.
           _fileService = (FileService) getService("fileService");
       }
       catch (ServiceException ex)

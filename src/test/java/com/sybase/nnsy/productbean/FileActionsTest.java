@@ -12,6 +12,9 @@ import java.io.File;
 import java.io.FileWriter;
 import java.nio.file.Files;
 
+import org.apache.log4j.AppenderSkeleton;
+import org.apache.log4j.Level;
+import org.apache.log4j.spi.LoggingEvent;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -128,6 +131,47 @@ public class FileActionsTest
         install( 6, FileActions.INSTALL_TIME, path( "b.txt" ), new File[] { source } );
         assertFalse( path( "b.txt" ).exists() );
         assertTrue( source.exists() );
+    }
+
+    private int _errors = 0;
+
+    @Test
+    public void logsEachFailureAndDeletesTheRest() throws Exception
+    {
+        FileActions.LOG.addAppender( new AppenderSkeleton()
+        {
+            protected void append( LoggingEvent event )
+            {
+                if ( event.getLevel() == Level.ERROR )
+                    _errors++;
+            }
+
+            public void close()
+            {
+            }
+
+            public boolean requiresLayout()
+            {
+                return false;
+            }
+        } );
+        File missing = path( "missing.txt" );
+        int[] actions = { FileActions.COPY_FILE, FileActions.MOVE_FILE, FileActions.COPY_DIR };
+        for ( int i = 0; i < actions.length; i++ )
+        {
+            install( actions[i], FileActions.INSTALL_TIME, path( "out" + i ), new File[] { missing } );
+            assertEquals( i + 1, _errors );
+        }
+
+        File plain = file( "plain.txt", "p" );
+        install( FileActions.MAKE_DIR, FileActions.INSTALL_TIME, path( "unused" ), new File[] { path( "plain.txt/sub" ) } );
+        assertEquals( 4, _errors );
+
+        file( "full/inner.txt", "i" );
+        install( FileActions.DELETE_FILE, FileActions.INSTALL_TIME, path( "unused" ), new File[] { path( "full" ), plain } );
+        assertEquals( 5, _errors );
+        assertFalse( plain.exists() );
+        FileActions.LOG.removeAllAppenders();
     }
 
     @Test
