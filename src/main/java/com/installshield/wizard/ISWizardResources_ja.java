@@ -40,7 +40,7 @@ public class ISWizardResources_ja extends ListResourceBundle
    static final Object[][] contents = new Object[][]
    {
       { JVM_SEARCH_TITLE, 
-        "Java (TM) Virtual Machine\u306E\u691C\u7B56" },
+        "Java (TM) Virtual Machine\u306E\u691C\u7D22" },
       { JVM_SEARCHING_DESCRIPTION, 
         "\u3053\u306E\u30D7\u30ED\u30B0\u30E9\u30E0\u304C\u6B63\u3057\u304F\u52D5\u4F5C\u3059\u308B\u306B\u306F\u3001Java Virtual Machine (JVM) \u304C\u5FC5\u8981\u3067\u3059\u3002InstallShield \u30A6\u30A3\u30B6\u30FC\u30C9\u306F\u3001\u304A\u4F7F\u3044\u306E\u30DE\u30B7\u30F3\u306B\u5FC5\u8981\u306A JVM \u304C\u30A4\u30F3\u30B9\u30C8\u30FC\u30EB\u3055\u308C\u3066\u3044\u308B\u304B\u78BA\u8A8D\u3057\u3066\u3044\u307E\u3059\u3002" },
       { JVM_SEARCHING, 
