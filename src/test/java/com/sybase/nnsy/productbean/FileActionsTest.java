@@ -24,6 +24,8 @@ public class FileActionsTest
     @Rule
     public TemporaryFolder _temp = new TemporaryFolder();
 
+    private int _errors = 0;
+
     private File file( String name, String text ) throws Exception
     {
         File file = new File( _temp.getRoot(), name );
@@ -132,8 +134,6 @@ public class FileActionsTest
         assertFalse( path( "b.txt" ).exists() );
         assertTrue( source.exists() );
     }
-
-    private int _errors = 0;
 
     @Test
     public void logsEachFailureAndDeletesTheRest() throws Exception
