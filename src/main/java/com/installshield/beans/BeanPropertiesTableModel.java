@@ -72,8 +72,7 @@ class BeanPropertiesTableModel implements TableModel, PropertiesModel{
    * TableModelListener notification method.
    */
   public void addTableModelListener( TableModelListener listener ) {
-    // The Class object is looked up once and cached in the static field. Later calls reuse it.
-    _tableListeners.add( tableModelListenerClass != null ? tableModelListenerClass : (tableModelListenerClass = classForName( "javax.swing.event.TableModelListener" )), listener );
+    _tableListeners.add( TableModelListener.class, listener );
   }
   /**
    * Maintains the properties table and the inverse properties table.
@@ -95,26 +94,6 @@ class BeanPropertiesTableModel implements TableModel, PropertiesModel{
     // name. propertyNames() and propertyEditors() split the keys by class, so a name must stay a
     // String and an editor must stay a PropertyEditor.
     _propertyEditorsTable.put( editor, name );
-  }
-  static Class booleanEditorClass; /* = null */
-  static Class stringEditorClass; /* = null */
-  static Class stringClass; /* = null */
-  static Class tableModelListenerClass; /* = null */
-  static Class propertyEditorInterface; /* = null */
-  /**
-   * Loads the class with the given name.
-   *
-   * @return java.lang.Class the matching class
-   *
-   */
-  static Class classForName(String clsName) {
-    try {
-      return Class.forName(clsName);
-    } catch(ClassNotFoundException ex) {
-      // The checked exception is turned into an Error, so callers need no throws clause. A missing
-      // class fails at first use.
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
   }
   /**
    * Generates the <code>PropertiesTableModel</code>'s "down-sampled" set of data
@@ -207,14 +186,14 @@ class BeanPropertiesTableModel implements TableModel, PropertiesModel{
       // Help is stored even if the property is later skipped for lack of an editor or because its
       // getter throws.
       _propertyHelpTable.put( name, help );      
-      Class type = pd.getPropertyEditorClass();
+      Class editorClass = pd.getPropertyEditorClass();
       // Without an explicit editor class on the descriptor, an editor is searched by the getter's
       // return type. If none exists, the property gets no row and no report.
-      if ( type == null ) {
+      if ( editorClass == null ) {
         Class returnType = method.getReturnType();
         PropertyEditor pe = PropertyEditorManager.findEditor( returnType );
         if ( pe != null ) {
-          type = pe.getClass();
+          editorClass = pe.getClass();
         } 
         else {
           continue;
@@ -225,9 +204,9 @@ class BeanPropertiesTableModel implements TableModel, PropertiesModel{
         Object retval = method.invoke( bean, new String[0] );
         // A fresh editor instance is created for each property, so editors are never shared
         // between rows.
-        Object temp = type.newInstance();
-        if ( temp instanceof ExtendedPropertyEditor ) {
-          ExtendedPropertyEditor xped = (ExtendedPropertyEditor)temp;
+        Object editorObject = editorClass.newInstance();
+        if ( editorObject instanceof ExtendedPropertyEditor ) {
+          ExtendedPropertyEditor xped = (ExtendedPropertyEditor)editorObject;
           String[] attributeNames = xped.getExtendedAttributeNames();
           // Only attributes that the descriptor actually holds (non-null) are copied into the
           // extended editor.
@@ -240,14 +219,14 @@ class BeanPropertiesTableModel implements TableModel, PropertiesModel{
             }
           }
         }
-        if ( temp instanceof BeanDependentPropertyEditor ) {
-          BeanDependentPropertyEditor bdpe = (BeanDependentPropertyEditor)temp;
+        if ( editorObject instanceof BeanDependentPropertyEditor ) {
+          BeanDependentPropertyEditor bdpe = (BeanDependentPropertyEditor)editorObject;
           // Bean-dependent editors receive the bean as well as the value. The PropertyEditor
           // setValue below still runs for them if they are also PropertyEditors.
           bdpe.setValue( bean, retval );
         }
-        if ( temp instanceof PropertyEditor ) {
-          editor = (PropertyEditor)temp;
+        if ( editorObject instanceof PropertyEditor ) {
+          editor = (PropertyEditor)editorObject;
           editor.setValue( retval );
         }
       }
@@ -329,7 +308,7 @@ class BeanPropertiesTableModel implements TableModel, PropertiesModel{
     // EventListenerList stores pairs of (class, listener). Stepping back two at a time from the
     // last pair notifies the most recently added listener first.
     for (int i = listeners.length - 2; i >= 0; i -= 2) {
-      if ( listeners[i] == (tableModelListenerClass != null ? tableModelListenerClass : (tableModelListenerClass = classForName( "javax.swing.event.TableModelListener" )))) {
+      if ( listeners[i] == TableModelListener.class) {
         ((TableModelListener)listeners[i+1]).tableChanged( event );
       }
     }
@@ -388,7 +367,7 @@ class BeanPropertiesTableModel implements TableModel, PropertiesModel{
    *
    */
   public Class getColumnClass( int columnID ) {
-    return ( stringClass != null ? stringClass : (stringClass = classForName( "java.lang.String" ) ) );
+    return String.class;
   }
   /**
    * Gets the number of columns of property information.
@@ -452,10 +431,7 @@ class BeanPropertiesTableModel implements TableModel, PropertiesModel{
     Object editor = _propertyEditorsTable.get( propertyName );    
     // Unknown names give null from the table. Anything stored under a name key is expected to be a
     // PropertyEditor.
-    Debug.assertInstanceOf( editor, 
-			    ( propertyEditorInterface != null 
-			    ? propertyEditorInterface 
-			    : (propertyEditorInterface = classForName( "java.beans.PropertyEditor" )) ) );
+    Debug.assertInstanceOf( editor, PropertyEditor.class );
 
     return (PropertyEditor)editor;
   }
@@ -533,10 +509,7 @@ class BeanPropertiesTableModel implements TableModel, PropertiesModel{
     }
     Object name = _propertyEditorsTable.get( editor );
     // The reverse entry made in associatePropertyEditorAndName maps each editor to its name.
-    Debug.assertInstanceOf( name, 
-			    ( stringClass != null 
-			    ? stringClass 
-			    : (stringClass = classForName( "java.lang.String" )) ) );
+    Debug.assertInstanceOf( name, String.class );
     return (String)name;
   }
   /**
@@ -641,14 +614,12 @@ class BeanPropertiesTableModel implements TableModel, PropertiesModel{
    *
    */
   private void initPropertyEditorManager() {
-    Class booleanEditor = ( booleanEditorClass != null ? booleanEditorClass : (booleanEditorClass = classForName( "com.installshield.beans.BooleanEditor" )) );
     // registerEditor is static on PropertyEditorManager, so these registrations apply to every
     // lookup in the JVM, not only to this model.
     PropertyEditorManager.registerEditor( Boolean.TYPE,
-                                          booleanEditor );
-    Class stringEditor = ( stringEditorClass != null ? stringEditorClass : (stringEditorClass = classForName( "com.installshield.beans.StringEditor" )) );
-    PropertyEditorManager.registerEditor( ( stringClass != null ? stringClass : (stringClass = classForName( "java.lang.String" ))), 
-                                          stringEditor );
+                                          BooleanEditor.class );
+    PropertyEditorManager.registerEditor( String.class, 
+                                          StringEditor.class );
     // The JDK's own int editor sits in a package its module does not export, so it cannot be
     // instantiated here; the product's IntEditor edits ints instead.
     PropertyEditorManager.registerEditor( Integer.TYPE, IntEditor.class );
@@ -680,10 +651,7 @@ class BeanPropertiesTableModel implements TableModel, PropertiesModel{
     for ( Enumeration values = _nullTextValuesVector.elements();        
           values.hasMoreElements(); ) {
       Object element = values.nextElement();
-      Debug.assertInstanceOf( element, 
-			      ( stringClass != null 
-			      ? stringClass 
-			      : (stringClass = classForName( "java.lang.String" )) ) );
+      Debug.assertInstanceOf( element, String.class );
 
       String tempString = (String)element;
       if ( tempString.equals( propertyName ) ) {
@@ -734,9 +702,7 @@ class BeanPropertiesTableModel implements TableModel, PropertiesModel{
    *
    */
   public Enumeration propertyEditors() {  
-    return getPropertyEnumeration( (propertyEditorInterface != null 
-				  ? propertyEditorInterface 
-				  : (propertyEditorInterface = classForName( "java.beans.PropertyEditor" )) ) );
+    return getPropertyEnumeration( PropertyEditor.class );
   }
   /**
    * Returns an Enumeration of Strings for the Property names in the model.
@@ -745,18 +711,13 @@ class BeanPropertiesTableModel implements TableModel, PropertiesModel{
    *
    */
   public Enumeration propertyNames() {
-    return getPropertyEnumeration( ( stringClass != null 
-				   ? stringClass 
-				   : (stringClass = classForName( "java.lang.String" )) ) );
+    return getPropertyEnumeration( String.class );
   }
   /**
    * TableModelListener notification method.
    */
   public void removeTableModelListener( TableModelListener listener) {
-    _tableListeners.remove( (tableModelListenerClass != null 
-			   ? tableModelListenerClass 
-			   : (tableModelListenerClass = classForName( "javax.swing.event.TableModelListener" ))), 
-			  listener );
+    _tableListeners.remove( TableModelListener.class, listener );
   }
   /**
    * Sets the row with the given property name to hold the given value.
@@ -808,10 +769,7 @@ class BeanPropertiesTableModel implements TableModel, PropertiesModel{
     if ( isCellEditable == false ) {
       return;
     }
-    Debug.assertInstanceOf( value, 
-			    stringClass != null 
-			    ? stringClass 
-			    : (stringClass = classForName( "java.lang.String" )) );
+    Debug.assertInstanceOf( value, String.class );
 
     String[] rowData = getRowAt( row, columnID );
     if ( rowData == null ) {
