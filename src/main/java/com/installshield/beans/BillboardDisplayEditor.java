@@ -247,7 +247,7 @@ public class BillboardDisplayEditor extends java.beans.PropertyEditorSupport
 
 		//  Adjust the selection in the table so that it appears this particular
 		//  row is selected.
-		ListSelectionModel	model = (ListSelectionModel) _imagesTable.getSelectionModel();
+		ListSelectionModel	model = _imagesTable.getSelectionModel();
 		// This runs after every branch except the early returns. The change re-enters
 		// valueChanged, which updates the button states.
 		model.clearSelection();
@@ -316,7 +316,7 @@ public class BillboardDisplayEditor extends java.beans.PropertyEditorSupport
 		tablePanel.setBackground(SystemColor.window);
 
 		_imagesTable = new JTable();
-		ListSelectionModel		model = (ListSelectionModel) _imagesTable.getSelectionModel();
+		ListSelectionModel		model = _imagesTable.getSelectionModel();
 		model.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		// Only the column next to the one being dragged is resized, which keeps the fixed-width
 		// Progress column stable.

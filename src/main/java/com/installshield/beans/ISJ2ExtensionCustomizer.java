@@ -80,13 +80,13 @@ public class ISJ2ExtensionCustomizer extends JPanel implements Customizer {
         ISJ2Extension ext = (ISJ2Extension) obj;
         StringBuffer sb = new StringBuffer();
         sb.append("<html>");
-        sb.append("<title><h1>" + ((ISJ2Extension)obj).getDisplayName() 
+        sb.append("<title><h1>" + ext.getDisplayName() 
                   + " Custom Extention</h1></title>");
         sb.append("<body>");
         // The Description is shown above the table when present, and it is also listed as a row
         // there, since the table walks every key.
         String description = 
-            (String) ((ISJ2Extension)obj).getProperties().get("Description");
+            (String) ext.getProperties().get("Description");
         if (description != null) {
             sb.append(description + "<br>");
         }

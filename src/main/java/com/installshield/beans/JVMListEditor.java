@@ -123,7 +123,7 @@ public class JVMListEditor extends PropertyEditorSupport implements ActionListen
         {
             if(row < 0 || row >= getRowCount())
                 return null;
-            JVMSpecification spec = (JVMSpecification)_specsList.elementAt(row);
+            JVMSpecification spec = _specsList.elementAt(row);
             if(col == _vendorColumnIndex)
                 return (new StringBuffer("  ")).append(spec.getVendor()).toString();
             if(col == _typeColumnIndex)
@@ -273,7 +273,7 @@ public class JVMListEditor extends PropertyEditorSupport implements ActionListen
         {
             // The dialog edits a copy, so the vendor, type and version are copied back into the
             // listed spec only on OK.
-            JVMSpecification jvmSpec = (JVMSpecification)_jvmList.elementAt(selRow);
+            JVMSpecification jvmSpec = _jvmList.elementAt(selRow);
             if(jvmSpec == null)
                 return;
             if(_specDialog == null)
@@ -469,7 +469,7 @@ public class JVMListEditor extends PropertyEditorSupport implements ActionListen
      */
     private int moveElementAt(int srcIndex, int direction)
     {
-        JVMSpecification jvmSpec = (JVMSpecification)_jvmList.elementAt(srcIndex);
+        JVMSpecification jvmSpec = _jvmList.elementAt(srcIndex);
         if(jvmSpec == null)
             throw new NullPointerException();
         // The remove must come before the insert; after it the list is one shorter, so destIndex
