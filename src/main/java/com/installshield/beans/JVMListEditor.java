@@ -30,6 +30,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingConstants;
 import javax.swing.border.Border;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
@@ -101,7 +102,7 @@ public class JVMListEditor extends PropertyEditorSupport implements ActionListen
         {
             if(col < 0 || col >= _columnNames.length)
             {
-                String msg = (new StringBuffer("Attempt to access a column at ")).append(col).append(" ").append("when there are a total columns of ").append(_columnNames.length).append(".").toString();
+                String msg = "Attempt to access a column at " + col + " when there are a total columns of " + _columnNames.length + ".";
                 throw new ArrayIndexOutOfBoundsException(msg);
             } else
             {
@@ -125,11 +126,11 @@ public class JVMListEditor extends PropertyEditorSupport implements ActionListen
                 return null;
             JVMSpecification spec = _specsList.elementAt(row);
             if(col == _vendorColumnIndex)
-                return (new StringBuffer("  ")).append(spec.getVendor()).toString();
+                return "  " + spec.getVendor();
             if(col == _typeColumnIndex)
-                return (new StringBuffer("  ")).append(spec.getType()).toString();
+                return "  " + spec.getType();
             if(col == _versionColumnIndex)
-                return (new StringBuffer("  ")).append(spec.getVersion()).toString();
+                return "  " + spec.getVersion();
             else
                 return null;
         }
@@ -214,8 +215,7 @@ public class JVMListEditor extends PropertyEditorSupport implements ActionListen
         // on the first row.
         int selRow = 0;
         int selRows[] = _specsTable.getSelectedRows();
-        int rowSelect = selRows.length;
-        if(rowSelect > 0)
+        if(selRows.length > 0)
             selRow = selRows[0];
         Object source = ae.getSource();
         if(_upButton.equals(source))
@@ -311,9 +311,8 @@ public class JVMListEditor extends PropertyEditorSupport implements ActionListen
         String title = "Confirm Delete";
         String msg = "Remove this entry from the list?";
         Frame parentFrame = getParentFrame(_listPanel);
-        int selection = JOptionPane.showConfirmDialog(parentFrame, msg, title, 0);
-        // showConfirmDialog option type 0 is YES_NO_OPTION, and a return value of 0 is YES.
-        return selection == 0;
+        int selection = JOptionPane.showConfirmDialog(parentFrame, msg, title, JOptionPane.YES_NO_OPTION);
+        return selection == JOptionPane.YES_OPTION;
     }
 
     /**
@@ -326,12 +325,12 @@ public class JVMListEditor extends PropertyEditorSupport implements ActionListen
         int numSpecs = _specsModel.getRowCount();
         if(numSpecs > 0)
         {
-            s = (new StringBuffer(String.valueOf(numSpecs))).append(s).toString();
+            s = numSpecs + s;
             // The plural "s" is added only when there is more than one spec.
-            s = (new StringBuffer(String.valueOf(s))).append(numSpecs <= 1 ? "" : "s").toString();
+            s = s + (numSpecs <= 1 ? "" : "s");
         } else
         {
-            s = (new StringBuffer("No")).append(s).toString();
+            s = "No" + s;
         }
         return s;
     }
@@ -387,10 +386,9 @@ public class JVMListEditor extends PropertyEditorSupport implements ActionListen
     {
         _specsTable = new JTable();
         ListSelectionModel selectionModel = _specsTable.getSelectionModel();
-        // Selection mode 0 is SINGLE_SELECTION, so only the first selected row is ever used.
-        // Auto-resize mode 4 is AUTO_RESIZE_ALL_COLUMNS.
-        selectionModel.setSelectionMode(0);
-        _specsTable.setAutoResizeMode(4);
+        // Only single rows can be selected, so only the first selected row is ever used.
+        selectionModel.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+        _specsTable.setAutoResizeMode(JTable.AUTO_RESIZE_ALL_COLUMNS);
         _specsTable.setCellSelectionEnabled(false);
         _specsTable.setMinimumSize(new Dimension(0, 0));
         _specsTable.setShowGrid(false);
@@ -404,11 +402,11 @@ public class JVMListEditor extends PropertyEditorSupport implements ActionListen
         scrollPane.getVerticalScrollBar().setUnitIncrement(10);
         JPanel componentPanel = new JPanel(new BorderLayout());
         componentPanel.setBackground(SystemColor.window);
-        componentPanel.add(scrollPane, "Center");
+        componentPanel.add(scrollPane, BorderLayout.CENTER);
         _listPanel = new JPanel(new BorderLayout(0, 0));
         // The scroll pane goes into _listPanel, so componentPanel ends up holding nothing.
-        _listPanel.add(scrollPane, "Center");
-        JPanel buttonPanel = new JPanel(new FlowLayout(2));
+        _listPanel.add(scrollPane, BorderLayout.CENTER);
+        JPanel buttonPanel = new JPanel(new FlowLayout(FlowLayout.RIGHT));
         Border emptyBorder = BorderFactory.createEmptyBorder(5, 0, 0, 0);
         buttonPanel.setBorder(emptyBorder);
         buttonPanel.setBackground(SystemColor.window);
@@ -423,7 +421,7 @@ public class JVMListEditor extends PropertyEditorSupport implements ActionListen
         buttonPanel.add(_addButton);
         buttonPanel.add(_removeButton);
         buttonPanel.add(_propertiesButton);
-        _listPanel.add(buttonPanel, "South");
+        _listPanel.add(buttonPanel, BorderLayout.SOUTH);
         _upButton.addActionListener(this);
         _upButton.setMnemonic('U');
         _downButton.addActionListener(this);
@@ -439,10 +437,9 @@ public class JVMListEditor extends PropertyEditorSupport implements ActionListen
     public void mouseClicked(MouseEvent event)
     {
         int clicks = event.getClickCount();
-        // A double-click acts as if Properties were pressed, with event id 1001
-        // (ACTION_PERFORMED).
+        // A double-click acts as if Properties were pressed.
         if(clicks == 2)
-            actionPerformed(new ActionEvent(_propertiesButton, 1001, ""));
+            actionPerformed(new ActionEvent(_propertiesButton, ActionEvent.ACTION_PERFORMED, ""));
     }
 
     public void mouseEntered(MouseEvent e)
@@ -526,8 +523,7 @@ public class JVMListEditor extends PropertyEditorSupport implements ActionListen
             return;
         int rowIndex = 0;
         int rowsIndices[] = _specsTable.getSelectedRows();
-        int rowSelected = rowsIndices.length;
-        if(rowSelected > 0)
+        if(rowsIndices.length > 0)
             rowIndex = rowsIndices[0];
         if(_specsModel == null)
             return;
@@ -557,7 +553,7 @@ public class JVMListEditor extends PropertyEditorSupport implements ActionListen
         _addButton.setEnabled(true);
         _removeButton.setEnabled(true);
         _propertiesButton.setEnabled(true);
-        _specsTable.sizeColumnsToFit(0);
+        _specsTable.sizeColumnsToFit(JTable.AUTO_RESIZE_OFF);
         _specsTable.revalidate();
     }
 
@@ -580,9 +576,9 @@ public class JVMListEditor extends PropertyEditorSupport implements ActionListen
     class JVMSpecEditorDialog extends ModalDialog implements ActionListener
     {
 
-        JVMSpecEditorDialog(Frame parent, String s)
+        JVMSpecEditorDialog(Frame parent, String title)
         {
-            super(parent, s);
+            super(parent, title);
             _okString = "OK";
             _cancelString = "Cancel";
             _vendorCombo = null;
@@ -598,9 +594,9 @@ public class JVMListEditor extends PropertyEditorSupport implements ActionListen
         {
             JPanel mainPanel = new JPanel(new BorderLayout(0, 0));
             JPanel labelsPanel = new JPanel(new GridLayout(3, 1, 0, 15));
-            JLabel vendorLabel = new JLabel("Vendor:", 4);
-            JLabel typeLabel = new JLabel("Type:", 4);
-            JLabel versionLabel = new JLabel("Version:", 4);
+            JLabel vendorLabel = new JLabel("Vendor:", SwingConstants.RIGHT);
+            JLabel typeLabel = new JLabel("Type:", SwingConstants.RIGHT);
+            JLabel versionLabel = new JLabel("Version:", SwingConstants.RIGHT);
             labelsPanel.add(vendorLabel);
             labelsPanel.add(typeLabel);
             labelsPanel.add(versionLabel);
@@ -623,17 +619,17 @@ public class JVMListEditor extends PropertyEditorSupport implements ActionListen
             JPanel center = new JPanel(new BorderLayout(10, 0));
             Border border = BorderFactory.createEmptyBorder(20, 25, 20, 15);
             center.setBorder(border);
-            center.add(combosPanel, "Center");
-            center.add(labelsPanel, "West");
-            mainPanel.add(center, "Center");
+            center.add(combosPanel, BorderLayout.CENTER);
+            center.add(labelsPanel, BorderLayout.WEST);
+            mainPanel.add(center, BorderLayout.CENTER);
             String buttonLabels[] = {
                 _okString, _cancelString
             };
             _buttonsPanel = new ButtonArrayPanel(buttonLabels);
             JPanel east = new JPanel(new BorderLayout());
-            east.add(_buttonsPanel, "North");
+            east.add(_buttonsPanel, BorderLayout.NORTH);
             _buttonsPanel.setBorder(border);
-            mainPanel.add(east, "East");
+            mainPanel.add(east, BorderLayout.EAST);
             _buttonsPanel.addListener(this);
             getContentPane().add(mainPanel);
             pack();
