@@ -234,10 +234,10 @@ public class DirectoryNameEditor
                 return;
 
             // get the directory
-            String _directory = _dirChooser.getCurrentPath();
+            String directory = _dirChooser.getCurrentPath();
 
-            if ( _directory != null )
-                setAsText( _directory );
+            if ( directory != null )
+                setAsText( directory );
         }
         
         

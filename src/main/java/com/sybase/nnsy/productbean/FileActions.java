@@ -122,9 +122,9 @@ public class FileActions extends ProductAction
  {
    // Goes through java.io.File rather than the file service and catches nothing, so an empty
    // source array or a failed lookup surfaces here as an exception.
-   File tmp = new File(_sourceFile[0]);
+   File directory = new File(_sourceFile[0]);
 
-   if (tmp.exists())
+   if (directory.exists())
    {
      LOG.debug(_sourceFile[0]+" Exists. NOT creating directory");
 
@@ -132,7 +132,7 @@ public class FileActions extends ProductAction
    else
    {
       LOG.debug("Creating directory: " + _sourceFile[0]);
-      if (!tmp.mkdirs())
+      if (!directory.mkdirs())
         LOG.error("Unable to Create directory: " + _sourceFile[0]);
    }
  }
