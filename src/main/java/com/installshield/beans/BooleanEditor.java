@@ -140,9 +140,9 @@ public class BooleanEditor
 
         protected void initBooleanRadioButtonGroup()
         {
-            ButtonGroup touchGroup = new ButtonGroup();
-            touchGroup.add( _trueRadioButton );
-            touchGroup.add( _falseRadioButton );
+            ButtonGroup buttonGroup = new ButtonGroup();
+            buttonGroup.add( _trueRadioButton );
+            buttonGroup.add( _falseRadioButton );
 
             _trueRadioButton.addActionListener( this );
             _falseRadioButton.addActionListener( this );
